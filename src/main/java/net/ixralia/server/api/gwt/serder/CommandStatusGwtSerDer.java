@@ -43,7 +43,7 @@ public class CommandStatusGwtSerDer implements GwtSerDer<CommandStatus> {
 		{
 			JSONValue __v = __o.get("complete");
 			// The result of BOOLEAN.deserialize is cast to the primitive boolean, which unboxes
-			// it, so a null from a missing or JSON null key would throw here.
+			// it; BOOLEAN reads a missing or JSON null key as false, so this never meets a null.
 			__instance.complete = (boolean) GwtSerDerUtils.BOOLEAN.deserialize(__v);
 		}
 		{
