@@ -43,15 +43,15 @@ public class AssignmentGwtSerDer implements GwtSerDer<Assignment> {
 	public void deserializeTo(Assignment __instance, JSONObject __o) {
 		{
 			JSONValue __v = __o.get("domainUid");
-			__instance.domainUid = (String) GwtSerDerUtils.STRING.deserialize(__v);
+			__instance.domainUid = GwtSerDerUtils.STRING.deserialize(__v);
 		}
 		{
 			JSONValue __v = __o.get("serverUid");
-			__instance.serverUid = (String) GwtSerDerUtils.STRING.deserialize(__v);
+			__instance.serverUid = GwtSerDerUtils.STRING.deserialize(__v);
 		}
 		{
 			JSONValue __v = __o.get("tag");
-			__instance.tag = (String) GwtSerDerUtils.STRING.deserialize(__v);
+			__instance.tag = GwtSerDerUtils.STRING.deserialize(__v);
 		}
 	}
 
@@ -62,15 +62,15 @@ public class AssignmentGwtSerDer implements GwtSerDer<Assignment> {
 	public void deserializeTo(Assignment __instance, JSONObject __o, Set<String> __alreadyDone) {
 		if (!__alreadyDone.contains("domainUid")) {
 			JSONValue __v = __o.get("domainUid");
-			__instance.domainUid = (String) GwtSerDerUtils.STRING.deserialize(__v);
+			__instance.domainUid = GwtSerDerUtils.STRING.deserialize(__v);
 		}
 		if (!__alreadyDone.contains("serverUid")) {
 			JSONValue __v = __o.get("serverUid");
-			__instance.serverUid = (String) GwtSerDerUtils.STRING.deserialize(__v);
+			__instance.serverUid = GwtSerDerUtils.STRING.deserialize(__v);
 		}
 		if (!__alreadyDone.contains("tag")) {
 			JSONValue __v = __o.get("tag");
-			__instance.tag = (String) GwtSerDerUtils.STRING.deserialize(__v);
+			__instance.tag = GwtSerDerUtils.STRING.deserialize(__v);
 		}
 	}
 

@@ -53,7 +53,7 @@ public class CommandStatusGwtSerDer implements GwtSerDer<CommandStatus> {
 		{
 			JSONValue __v = __o.get("output");
 			// Output goes through the generic CollectionSerDer, with each element read by STRING.
-			__instance.output = (List<String>) new GwtSerDerUtils.CollectionSerDer<List<String>, String>(
+			__instance.output = new GwtSerDerUtils.CollectionSerDer<List<String>, String>(
 					GwtSerDerUtils.STRING).deserialize(__v);
 		}
 	}
@@ -72,7 +72,7 @@ public class CommandStatusGwtSerDer implements GwtSerDer<CommandStatus> {
 		}
 		if (!__alreadyDone.contains("output")) {
 			JSONValue __v = __o.get("output");
-			__instance.output = (List<String>) new GwtSerDerUtils.CollectionSerDer<List<String>, String>(
+			__instance.output = new GwtSerDerUtils.CollectionSerDer<List<String>, String>(
 					GwtSerDerUtils.STRING).deserialize(__v);
 		}
 	}

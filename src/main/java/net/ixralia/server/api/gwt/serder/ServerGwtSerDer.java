@@ -46,28 +46,28 @@ public class ServerGwtSerDer implements GwtSerDer<Server> {
 	public void deserializeTo(Server __instance, JSONObject __o) {
 		{
 			JSONValue __v = __o.get("ip");
-			__instance.ip = (String) GwtSerDerUtils.STRING.deserialize(__v);
+			__instance.ip = GwtSerDerUtils.STRING.deserialize(__v);
 		}
 		{
 			JSONValue __v = __o.get("fqdn");
-			__instance.fqdn = (String) GwtSerDerUtils.STRING.deserialize(__v);
+			__instance.fqdn = GwtSerDerUtils.STRING.deserialize(__v);
 		}
 		{
 			JSONValue __v = __o.get("name");
-			__instance.name = (String) GwtSerDerUtils.STRING.deserialize(__v);
+			__instance.name = GwtSerDerUtils.STRING.deserialize(__v);
 		}
 		{
 			JSONValue __v = __o.get("tags");
 			// Tags use ListSerDer, while CommandStatus output uses CollectionSerDer; any change
 			// here must keep the list type that Server.tags expects.
-			__instance.tags = (List<String>) new GwtSerDerUtils.ListSerDer<List<String>, String>(GwtSerDerUtils.STRING)
+			__instance.tags = new GwtSerDerUtils.ListSerDer<List<String>, String>(GwtSerDerUtils.STRING)
 					.deserialize(__v);
 		}
 		{
 			JSONValue __v = __o.get("tagConfigurations");
 			// Map keys are read with STRING and each value with a new TagConfigurationGwtSerDer,
 			// so the map is rebuilt in full every call.
-			__instance.tagConfigurations = (Map<String, TagConfiguration>) new GwtSerDerUtils.MapSerDer<Map<String, TagConfiguration>, String, TagConfiguration>(
+			__instance.tagConfigurations = new GwtSerDerUtils.MapSerDer<Map<String, TagConfiguration>, String, TagConfiguration>(
 					GwtSerDerUtils.STRING, new TagConfigurationGwtSerDer()).deserialize(__v);
 		}
 	}
@@ -79,24 +79,24 @@ public class ServerGwtSerDer implements GwtSerDer<Server> {
 	public void deserializeTo(Server __instance, JSONObject __o, Set<String> __alreadyDone) {
 		if (!__alreadyDone.contains("ip")) {
 			JSONValue __v = __o.get("ip");
-			__instance.ip = (String) GwtSerDerUtils.STRING.deserialize(__v);
+			__instance.ip = GwtSerDerUtils.STRING.deserialize(__v);
 		}
 		if (!__alreadyDone.contains("fqdn")) {
 			JSONValue __v = __o.get("fqdn");
-			__instance.fqdn = (String) GwtSerDerUtils.STRING.deserialize(__v);
+			__instance.fqdn = GwtSerDerUtils.STRING.deserialize(__v);
 		}
 		if (!__alreadyDone.contains("name")) {
 			JSONValue __v = __o.get("name");
-			__instance.name = (String) GwtSerDerUtils.STRING.deserialize(__v);
+			__instance.name = GwtSerDerUtils.STRING.deserialize(__v);
 		}
 		if (!__alreadyDone.contains("tags")) {
 			JSONValue __v = __o.get("tags");
-			__instance.tags = (List<String>) new GwtSerDerUtils.ListSerDer<List<String>, String>(GwtSerDerUtils.STRING)
+			__instance.tags = new GwtSerDerUtils.ListSerDer<List<String>, String>(GwtSerDerUtils.STRING)
 					.deserialize(__v);
 		}
 		if (!__alreadyDone.contains("tagConfigurations")) {
 			JSONValue __v = __o.get("tagConfigurations");
-			__instance.tagConfigurations = (Map<String, TagConfiguration>) new GwtSerDerUtils.MapSerDer<Map<String, TagConfiguration>, String, TagConfiguration>(
+			__instance.tagConfigurations = new GwtSerDerUtils.MapSerDer<Map<String, TagConfiguration>, String, TagConfiguration>(
 					GwtSerDerUtils.STRING, new TagConfigurationGwtSerDer()).deserialize(__v);
 		}
 	}

@@ -45,7 +45,7 @@ public class TagConfigurationGwtSerDer implements GwtSerDer<TagConfiguration> {
 	public void deserializeTo(TagConfiguration __instance, JSONObject __o) {
 		{
 			JSONValue __v = __o.get("values");
-			__instance.values = (Map<String, String>) new GwtSerDerUtils.MapSerDer<Map<String, String>, String, String>(
+			__instance.values = new GwtSerDerUtils.MapSerDer<Map<String, String>, String, String>(
 					GwtSerDerUtils.STRING, GwtSerDerUtils.STRING).deserialize(__v);
 		}
 	}
@@ -56,7 +56,7 @@ public class TagConfigurationGwtSerDer implements GwtSerDer<TagConfiguration> {
 	public void deserializeTo(TagConfiguration __instance, JSONObject __o, Set<String> __alreadyDone) {
 		if (!__alreadyDone.contains("values")) {
 			JSONValue __v = __o.get("values");
-			__instance.values = (Map<String, String>) new GwtSerDerUtils.MapSerDer<Map<String, String>, String, String>(
+			__instance.values = new GwtSerDerUtils.MapSerDer<Map<String, String>, String, String>(
 					GwtSerDerUtils.STRING, GwtSerDerUtils.STRING).deserialize(__v);
 		}
 	}
