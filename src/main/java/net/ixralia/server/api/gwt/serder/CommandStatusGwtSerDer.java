@@ -42,13 +42,13 @@ public class CommandStatusGwtSerDer implements GwtSerDer<CommandStatus> {
 	public void deserializeTo(CommandStatus __instance, JSONObject __o) {
 		{
 			JSONValue __v = __o.get("complete");
-			// The result of BOOLEAN.deserialize is cast to the primitive boolean, which unboxes
-			// it; BOOLEAN reads a missing or JSON null key as false, so this never meets a null.
-			__instance.complete = (boolean) GwtSerDerUtils.BOOLEAN.deserialize(__v);
+			// The Boolean from BOOLEAN.deserialize unboxes into the primitive field; BOOLEAN reads
+			// a missing or JSON null key as false, so this never meets a null.
+			__instance.complete = GwtSerDerUtils.BOOLEAN.deserialize(__v);
 		}
 		{
 			JSONValue __v = __o.get("successful");
-			__instance.successful = (boolean) GwtSerDerUtils.BOOLEAN.deserialize(__v);
+			__instance.successful = GwtSerDerUtils.BOOLEAN.deserialize(__v);
 		}
 		{
 			JSONValue __v = __o.get("output");
@@ -64,11 +64,11 @@ public class CommandStatusGwtSerDer implements GwtSerDer<CommandStatus> {
 	public void deserializeTo(CommandStatus __instance, JSONObject __o, Set<String> __alreadyDone) {
 		if (!__alreadyDone.contains("complete")) {
 			JSONValue __v = __o.get("complete");
-			__instance.complete = (boolean) GwtSerDerUtils.BOOLEAN.deserialize(__v);
+			__instance.complete = GwtSerDerUtils.BOOLEAN.deserialize(__v);
 		}
 		if (!__alreadyDone.contains("successful")) {
 			JSONValue __v = __o.get("successful");
-			__instance.successful = (boolean) GwtSerDerUtils.BOOLEAN.deserialize(__v);
+			__instance.successful = GwtSerDerUtils.BOOLEAN.deserialize(__v);
 		}
 		if (!__alreadyDone.contains("output")) {
 			JSONValue __v = __o.get("output");
